@@ -172,7 +172,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         // of the click listeners below get attached.
         Glide.with(this).load(FatBooth.finalImage).into(mPhotoEditorView?.source ?: return)
         mPhotoEditorView?.source?.setLayoutParams(params)
-        mPhotoEditor = PhotoEditor.Builder(this, mPhotoEditorView)
+        mPhotoEditor = PhotoEditor.Builder(this, mPhotoEditorView!!)
             .setPinchTextScalable(true)
             .build()
         mPhotoEditor?.setOnPhotoEditorListener(this)
@@ -184,7 +184,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             // Both branches run the same permission check and save. The only difference is that an
             // ad is shown first unless ads were removed.
             if(!removedAds){
-                showAdAndGo(activity) {
+                activity.showAdAndGo {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (hasPermissions(
                                 activity,
@@ -310,7 +310,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                         textString = edit_font?.text.toString()
                         typeface = edit_font?.typeface
                         if (mPhotoEditor != null) {
-                            mPhotoEditor!!.addText(typeface, textString, text_color)
+                            mPhotoEditor!!.addText(typeface, textString!!, text_color)
                         }
                     } else {
                         typeface = edit_font?.typeface
@@ -318,7 +318,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                         val tt = typeface
                         val txtColor = text_color
                         if (mPhotoEditor != null) {
-                            mPhotoEditor!!.editText(rootView, tt, textString, txtColor)
+                            mPhotoEditor!!.editText(rootView, tt, textString!!, txtColor)
                         }
                     }
                 }
@@ -364,7 +364,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             }
         } else if (id == R.id.iv_txtcolor) {
             rl_color?.visibility = View.VISIBLE
-            val colorArray = BaldGlobalClass.getColorArray()
+            val colorArray = BaldGlobalClass.colorArray
             val myTextColorAdapater = MyTextColorAdapter(this, colorArray)
             rl_color?.setAdapter(myTextColorAdapater)
             // image is a color resource id, not a color value. It is resolved through
@@ -387,7 +387,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                 textString = edit_font?.text.toString()
                 typeface = edit_font?.typeface
                 if (mPhotoEditor != null) {
-                    mPhotoEditor!!.addText(typeface, textString, text_color)
+                    mPhotoEditor!!.addText(typeface, textString!!, text_color)
                 }
                 edit_font?.setText("")
                 frame_textview?.visibility = View.GONE
@@ -461,10 +461,11 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
     }
 
     /**
-     * Left empty. Text edits arrive through the four-argument overload below, which also carries
-     * the typeface.
+     * PhotoEditor reports a tapped text here; it is handed to the four-argument overload below
+     * with the typeface of the tapped text view.
      */
     override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
+        onEditTextChangeListener(rootView, text, colorCode, rootView.findViewById<TextView>(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText)?.typeface)
     }
 
     override fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int,fontTypeface: Typeface?) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.welteno.make_me_fat.R
+import com.welteno.make_me_fat.databinding.AdaptiveAdLayoutBinding
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -74,4 +75,18 @@ fun showBanner(context: Context, frameLayout: FrameLayout, parent: FrameLayout, 
   */
  fun isAlreadyPurchased(): Boolean {
     return false
+}
+
+/**
+ * Shows the banner in an adaptive_ad_layout unless the MyPrefs adsState preference says ads were
+ * removed; then the ad views are hidden.
+ */
+fun Activity.showBannerUnlessRemoved(adLayout: AdaptiveAdLayoutBinding, ads: TextView) {
+    if (!getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("adsState", false)) {
+        showBanner(this, adLayout.adViewContainer, adLayout.layoutAdView, ads)
+    } else {
+        adLayout.adViewContainer.visibility = View.INVISIBLE
+        adLayout.layoutAdView.visibility = View.INVISIBLE
+        ads.visibility = View.INVISIBLE
+    }
 }

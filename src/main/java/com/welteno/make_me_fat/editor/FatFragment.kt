@@ -15,7 +15,7 @@ class FatFragment : BottomSheetDialogFragment() {
      * Reports an edited text view together with its chosen color and typeface.
      */
     interface EmojiListener {
-        fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int,fontTypeface:Typeface)
+        fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int,fontTypeface:Typeface?)
     }
 
 }

@@ -15,7 +15,8 @@ class MyFontAdapter(
     /**
      * Optional; while it is null, clicks are ignored.
      */
-    var onClickLIstner: OnClickMyFont? = null
+    private var onClickLIstner: OnClickMyFont? = null
+    fun setOnClickLIstner(listener: OnClickMyFont) { onClickLIstner = listener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.custom_font_view, parent, false)
         return MyViewHolder(itemView)
@@ -46,4 +47,11 @@ class MyFontAdapter(
         }
     }
 
+}
+
+/**
+ * Hands on the asset path of the tapped font.
+ */
+fun interface OnClickMyFont {
+    fun onFontClick(view: View, path: String, position: Int)
 }

@@ -1,0 +1,84 @@
+package com.welteno.make_me_fat.activities
+
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.PopupMenu
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import com.welteno.make_me_fat.R
+import com.welteno.make_me_fat.advertisement.showBannerUnlessRemoved
+import com.welteno.make_me_fat.databinding.ActivityMainBinding
+
+class MainActivity : AppCompatActivity() {
+
+    private val binding: ActivityMainBinding by lazy {
+        ActivityMainBinding.inflate(layoutInflater)
+    }
+
+    // The camera app writes the photo into this MediaStore entry.
+    private var cameraUri: Uri? = null
+
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) {
+            openFaceDetection(cameraUri!!)
+        } else {
+            contentResolver.delete(cameraUri!!, null, null)
+        }
+    }
+
+    private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            openFaceDetection(uri)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        supportActionBar?.hide()
+        showBannerUnlessRemoved(binding.include2, binding.ads)
+
+        binding.cvCamera.setOnClickListener {
+            cameraUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+            takePhoto.launch(cameraUri)
+        }
+        binding.cvCreate.setOnClickListener {
+            pickPhoto.launch("image/*")
+        }
+        binding.cvGallery.setOnClickListener {
+            startActivity(Intent(this, GalleryActivity::class.java))
+        }
+        binding.ivPopup.setOnClickListener { view ->
+            val popup = PopupMenu(this, view)
+            popup.menuInflater.inflate(R.menu.popup, popup.menu)
+            popup.setOnMenuItemClickListener { item ->
+                val storeLink = "https://play.google.com/store/apps/details?id=$packageName"
+                when (item.itemId) {
+                    R.id.privacy_policy -> startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_link)))
+                    )
+                    R.id.rate_us -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)))
+                    R.id.share_app -> {
+                        val share = Intent(Intent.ACTION_SEND).apply {
+                            type = "text/plain"
+                            putExtra(
+                                Intent.EXTRA_TEXT,
+                                "Make yourself Fat through this app : " + getString(R.string.app_name) + " : " + storeLink
+                            )
+                        }
+                        startActivity(Intent.createChooser(share, "Share Using"))
+                    }
+                }
+                true
+            }
+            popup.show()
+        }
+    }
+
+    private fun openFaceDetection(photo: Uri) {
+        startActivity(Intent(this, FaceDetection::class.java).setData(photo))
+    }
+}
