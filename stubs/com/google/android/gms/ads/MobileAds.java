@@ -11,6 +11,5 @@ public final class MobileAds {
     private MobileAds() {}
 
     public static void initialize(Context context) {
-        if (context == null) throw new NullPointerException("context");
     }
 }

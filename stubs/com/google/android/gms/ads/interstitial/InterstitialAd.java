@@ -18,9 +18,6 @@ public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             final InterstitialAdLoadCallback callback) {
-        if (context == null || adUnitId == null || request == null || callback == null) {
-            throw new NullPointerException("context, adUnitId, request and callback are required");
-        }
         final boolean fail = MobileAds.failLoads;
         post(() -> {
             if (fail) {
