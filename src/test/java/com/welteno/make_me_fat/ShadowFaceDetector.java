@@ -7,7 +7,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -17,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @Implements(FaceDetector.class)
 public class ShadowFaceDetector {
-    /** Each face as its eye midpoint x, y and its eye distance. */
+    /** Each face as its eye midpoint x, y and its eye distance; a test that adds one clears it. */
     public static final List<float[]> faces = new ArrayList<>();
 
     @RealObject private FaceDetector detector;
@@ -34,10 +33,5 @@ public class ShadowFaceDetector {
             ReflectionHelpers.setField(found[i], "mConfidence", 0.9f);
         }
         return n;
-    }
-
-    @Resetter
-    public static void reset() {
-        faces.clear();
     }
 }

@@ -542,14 +542,14 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
     private fun saveAbove28(bitmap: Bitmap) {
         val folderLocation = Environment.DIRECTORY_PICTURES + File.separator + "Make Me Fat"
         val values = ContentValues()
-        val fileName = "IMG" + System.currentTimeMillis() + ".jpg"
+        val fileName = "IMG" + System.currentTimeMillis() + ".png"
         values.put(
             MediaStore.Images.Media.DISPLAY_NAME,
             fileName
         )
         values.put(
             MediaStore.Images.Media.MIME_TYPE,
-            "image/jpg"
+            "image/png"
         )
         values.put(
             MediaStore.Images.Media.RELATIVE_PATH,

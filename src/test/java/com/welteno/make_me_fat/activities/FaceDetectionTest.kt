@@ -35,6 +35,7 @@ class FaceDetectionTest {
 
     @After
     fun reset() {
+        ShadowFaceDetector.faces.clear()
         FatBooth.finalImage = null
         FatBooth.originalImage = null
     }
