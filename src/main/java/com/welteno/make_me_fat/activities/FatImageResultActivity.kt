@@ -461,8 +461,8 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
     }
 
     /**
-     * PhotoEditor reports a tapped text here; it is handed to the four-argument overload below
-     * with the typeface of the tapped text view.
+     * PhotoEditor reports a text the user pressed here; it is handed to the four-argument overload
+     * below with the typeface of that text view.
      */
     override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
         onEditTextChangeListener(rootView, text, colorCode, rootView.findViewById<TextView>(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText)?.typeface)
