@@ -1,5 +1,5 @@
 // Stand-in for Meta Audience Network's AudienceNetworkAds: no network exists here, so initialize()
-// only marks the SDK started and reports success, posted to the main looper like an async SDK.
+// only marks the SDK started and reports a message, posted to the main looper like an async SDK.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,8 +16,6 @@ public final class AudienceNetworkAds {
     }
 
     public interface InitResult {
-        boolean isSuccess();
-
         String getMessage();
     }
 
@@ -43,15 +41,7 @@ public final class AudienceNetworkAds {
             initialized = true;
             final InitListener l = listener;
             if (l == null) return;
-            final InitResult result = new InitResult() {
-                public boolean isSuccess() {
-                    return true;
-                }
-
-                public String getMessage() {
-                    return "Initialized (stand-in, no network)";
-                }
-            };
+            final InitResult result = () -> "Initialized (stand-in, no network)";
             new Handler(Looper.getMainLooper()).post(() -> l.onInitialized(result));
         }
     }

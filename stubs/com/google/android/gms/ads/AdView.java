@@ -43,7 +43,7 @@ public class AdView extends FrameLayout {
             AdListener listener = adListener;
             if (listener == null) return;
             if (fail) {
-                listener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                listener.onAdFailedToLoad(new LoadAdError());
             } else {
                 listener.onAdLoaded();
             }

@@ -1,13 +1,17 @@
 package com.welteno.make_me_fat.activities
 
+import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.PopupMenu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.welteno.make_me_fat.R
 import com.welteno.make_me_fat.advertisement.showBannerUnlessRemoved
 import com.welteno.make_me_fat.databinding.ActivityMainBinding
@@ -42,8 +46,14 @@ class MainActivity : AppCompatActivity() {
         showBannerUnlessRemoved(binding.include2, binding.ads)
 
         binding.cvCamera.setOnClickListener {
-            cameraUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
-            takePhoto.launch(cameraUri)
+            // Below API 29 the MediaStore insert needs the storage write permission.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+                !GalleryActivity.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+            } else {
+                openCamera()
+            }
         }
         binding.cvCreate.setOnClickListener {
             pickPhoto.launch("image/*")
@@ -76,6 +86,18 @@ class MainActivity : AppCompatActivity() {
             }
             popup.show()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            openCamera()
+        }
+    }
+
+    private fun openCamera() {
+        cameraUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+        takePhoto.launch(cameraUri)
     }
 
     private fun openFaceDetection(photo: Uri) {

@@ -21,7 +21,7 @@ public abstract class InterstitialAd {
         final boolean fail = MobileAds.failLoads;
         post(() -> {
             if (fail) {
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(new InterstitialAd() {});
             }
