@@ -266,6 +266,21 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         tv_done?.setOnClickListener(this)
     }
 
+    /**
+     * A save that asked for a permission left the save button hidden: it goes on once granted,
+     * else the button shows again so the user can retry.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (binding.saveFace.visibility != View.VISIBLE) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                saveImage()
+            } else {
+                binding.saveFace.visibility = View.VISIBLE
+            }
+        }
+    }
+
     private fun getScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
         val windowmanager = applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -401,7 +416,8 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             // Clears the editor's selection frame first, so it is not drawn into the captured
             // bitmap.
             mPhotoEditor?.clearHelperBox()
-            // Any exception during capture or save is only printed, and the user sees no message.
+            // Any exception during capture or save is only printed, and the save button shows
+            // again.
             val bitmap = getBitmapFromView(mPhotoEditorView!!)
             // RELATIVE_PATH in MediaStore exists only from Android 10 (Q). Older versions write
             // straight to the public directory and then trigger a media scan.
@@ -412,6 +428,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.saveFace.visibility = View.VISIBLE
         }
     }
 
@@ -453,6 +470,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                             MainActivity::class.java
                         )
                     )
+                    finish()
                 }
                 .setNegativeButton("No") { dialog: DialogInterface, _: Int -> dialog.dismiss() }
             val dialog = builder.create()
@@ -495,11 +513,11 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                 *PERMISSIONS
             )
         ) {
-            // Quality 100 is the maximum JPEG quality setting. The bytes are held in memory and
-            // written out in a single call.
+            // PNG, as the file name says, ignores the quality argument. The bytes are held in
+            // memory and written out in a single call.
             val bytes = ByteArrayOutputStream()
             bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
+                Bitmap.CompressFormat.PNG,
                 100,
                 bytes
             )
@@ -514,9 +532,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                     wallpaperDirectory,
                     "IMG_" + System.currentTimeMillis() + ".png"
                 )
-                val fo = FileOutputStream(f)
-                fo.write(bytes.toByteArray())
-                fo.close()
+                FileOutputStream(f).use { fo -> fo.write(bytes.toByteArray()) }
                 Toast.makeText(this, "Image Saved $f", Toast.LENGTH_LONG).show()
                 val gg = "" + f
 
@@ -532,9 +548,11 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                 e1.printStackTrace()
                 Toast.makeText(this, "Image not Saved, An Error Occur", Toast.LENGTH_SHORT)
                     .show()
+                binding.saveFace.visibility = View.VISIBLE
             }
         } else {
             Toast.makeText(this,"Permission not Given", Toast.LENGTH_SHORT).show()
+            binding.saveFace.visibility = View.VISIBLE
         }
     }
 
@@ -562,10 +580,12 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         val bitmapByte = bytes.toByteArray()
         bitmap.recycle()
         try {
-            // A failed write is only printed, so no toast appears and no navigation happens.
+            // A failed write shows a toast and the save button again; no navigation happens.
             writePictureToFile(values, bitmapByte)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Image not Saved, An Error Occur", Toast.LENGTH_SHORT).show()
+            binding.saveFace.visibility = View.VISIBLE
         }
     }
 

@@ -81,7 +81,8 @@ class GalleryActivity : AppCompatActivity() {
         }
 
         // The request is asynchronous, so the check below still sees the state from before the
-        // dialog and shows the denied toast on a first launch.
+        // dialog and shows the denied toast on a first launch; onRequestPermissionsResult then
+        // recreates the screen once the permissions are granted.
         if (!hasPermissions(applicationContext, *PERMISSIONS)) {
             ActivityCompat.requestPermissions(this@GalleryActivity, PERMISSIONS, PERMISSION_ALL);
         }
@@ -106,6 +107,13 @@ class GalleryActivity : AppCompatActivity() {
         } else {
             Toast.makeText(this, "Storage Permission Denied!", Toast.LENGTH_SHORT)
                 .show()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_ALL && hasPermissions(this, *PERMISSIONS)) {
+            recreate()
         }
     }
 

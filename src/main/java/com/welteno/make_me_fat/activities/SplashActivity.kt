@@ -9,10 +9,10 @@ import com.welteno.make_me_fat.R
 
 class SplashActivity : AppCompatActivity() {
     private val SPLASH_DELAY: Int = 2000
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        val handler = Handler(Looper.getMainLooper())
         // Runs on the main thread after SPLASH_DELAY, 2000 ms; finish drops the splash from the
         // back stack.
         handler.postDelayed({
@@ -20,5 +20,11 @@ class SplashActivity : AppCompatActivity() {
             startActivity(intent)
             finish() // Prevent going back to splash screen
         }, SPLASH_DELAY.toLong())
+    }
+
+    // Leaving during the delay drops the pending start of the main screen.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

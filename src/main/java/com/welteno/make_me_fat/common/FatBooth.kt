@@ -380,7 +380,7 @@ class FatBooth : View {
             var right_forhead = Bitmap.createBitmap(
                 originalImage!!,
                 (reyeX - eyed * .1f).toInt(),
-                (reyeY - eyed * .4f).toInt(),
+                (eyebrowy2 - eyed * .4f).toInt(),
                 (eyed * .4f).toInt(),
                 (eyed * .3f).toInt()
             )

@@ -56,6 +56,7 @@ object LoadImage {
             // With inJustDecodeBounds set, this fills outWidth and outHeight without keeping the
             // pixels.
             BitmapFactory.decodeStream(image, null, options)
+            image?.close()
 
             // Calculate inSampleSize
             options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
@@ -73,6 +74,7 @@ object LoadImage {
 
             }
             val bitmap = BitmapFactory.decodeStream(image, null, options)
+            image?.close()
             return bitmap
         }
     }

@@ -1,7 +1,10 @@
 package com.welteno.make_me_fat.activities
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -146,6 +149,27 @@ class FatImageResultActivityTest {
         val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(editor.width, saved.width)
         assertEquals(editor.height, saved.height)
+    }
+
+    @Test
+    fun saveWithoutPermissionAsksAndGoesOnOnceGrantedElseShowsButtonAgain() {
+        val save = activity.findViewById<View>(R.id.saveFace)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        fun answer(result: Int) = shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(result))).also { idle() }
+        click(R.id.saveFace)
+        assertEquals("Permission not Given", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.INVISIBLE, save.visibility)
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals(View.VISIBLE, save.visibility)
+
+        click(R.id.saveFace)
+        app.grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast())
+        assertEquals(ResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.welteno.make_me_fat.activities
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
@@ -68,14 +70,20 @@ class GalleryActivityTest {
     }
 
     @Test
-    fun emptyFolderShowsPlaceholdersAndMissingPermissionToastsDenied() {
+    fun missingPermissionToastsDeniedUntilGrantedThenEmptyFolderShowsPlaceholders() {
         saveFolder(0)
-        val denied = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(GalleryActivity::class.java).setup()
+        val denied = screen.get()
         assertEquals("Storage Permission Denied!", ShadowToast.getTextOfLatestToast())
         assertNull(denied.findViewById<RecyclerView>(R.id.rvGallery).adapter)
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(denied).lastRequestedPermission.requestedPermissions.single())
 
         grantMedia()
-        val empty = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        shadowOf(denied).receiveResult(shadowOf(denied).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val empty = screen.get()
         assertNull(empty.findViewById<RecyclerView>(R.id.rvGallery).adapter)
         for (id in listOf(R.id.view_a_image, R.id.view_b_image, R.id.view_c_image,
                 R.id.text_image_a_image, R.id.text_image_b_image, R.id.text_image_c_image))
