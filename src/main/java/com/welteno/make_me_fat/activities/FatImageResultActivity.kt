@@ -63,7 +63,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
 
     private var mPhotoEditor: PhotoEditor? = null
     private var mPhotoEditorView: PhotoEditorView? = null
-    private var text_color = Color.parseColor("#FFFFFF")
+    private var text_color = Color.WHITE
     private var frame_textview: FrameLayout? = null
     private var progressDialog: ProgressDialog? = null
     private var textString: String? = null

@@ -43,7 +43,7 @@ class GalleryActivity : AppCompatActivity() {
      * older levels ask for external storage read and write.
      */
     private var PERMISSIONS: Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
             )
@@ -151,7 +151,7 @@ class GalleryActivity : AppCompatActivity() {
     private fun getData(): ArrayList<Model> {
         val arrayList = ArrayList<Model>()
         val fileD: File
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             fileD =
                 Environment.getExternalStoragePublicDirectory("/Make Me Fat")
             if (fileD.exists()) {

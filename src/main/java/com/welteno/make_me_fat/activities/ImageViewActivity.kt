@@ -139,7 +139,7 @@ class ImageViewActivity : AppCompatActivity() {
     private fun getData(): ArrayList<Model> {
         val arrayList = ArrayList<Model>()
         val fileD: File
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             fileD =
                 Environment.getExternalStoragePublicDirectory("/Make Me Fat")
             if (fileD.exists()) {

@@ -17,22 +17,22 @@ import com.welteno.make_me_fat.R
 import com.welteno.make_me_fat.activities.FaceDetection
 
 class FatBooth : View {
-    private var initX: Float = 0.toFloat()
-    private var initY: Float = 0.toFloat()
+    private var initX = 0f
+    private var initY = 0f
     var image = R.drawable.face
     private var initleft: Int = 0
     private var initright: Int = 0
-    private var leyeX: Float = 0.toFloat()
-    private var leyeY: Float = 0.toFloat()
-    private var reyeX: Float = 0.toFloat()
-    private var reyeY: Float = 0.toFloat()
+    private var leyeX = 0f
+    private var leyeY = 0f
+    private var reyeX = 0f
+    private var reyeY = 0f
     var markerController: MarkerController? = null
     private var fatified: Boolean = false
-    private var eyebrowy1: Float = 0.toFloat()
-    private var eyebrowx1: Float = 0.toFloat()
-    private var eyebrowy2: Float = 0.toFloat()
-    private var eyebrowx2: Float = 0.toFloat()
-    private var eyed: Float = 0.toFloat()
+    private var eyebrowy1 = 0f
+    private var eyebrowx1 = 0f
+    private var eyebrowy2 = 0f
+    private var eyebrowx2 = 0f
+    private var eyed = 0f
     private var leftColor = Color.GRAY
     private var rightColor = Color.GRAY
     private var leftForhead = Color.GRAY

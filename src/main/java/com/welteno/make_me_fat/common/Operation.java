@@ -124,7 +124,7 @@ public class Operation {
     static int clamp(int value) {
         int res = value;
         if (value > COLOR_MAX) {
-            res = 255;
+            res = COLOR_MAX;
         } else if (value < 0) {
             res = 0;
         }
