@@ -1,7 +1,6 @@
 package com.welteno.make_me_fat
 
 import android.app.Application
-import android.content.Context
 import com.welteno.make_me_fat.advertisement.InterstitialAdUpdated
 import com.welteno.make_me_fat.advertisement.PublicNetworkHelper
 import com.google.android.gms.ads.MobileAds

@@ -143,10 +143,9 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         if (!hasPermissions(applicationContext, *PERMISSIONS)) {
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL)
         }
-        val activity = this
 
         binding.onBack.setOnClickListener {
-            activity.onBackPressed()
+            onBackPressed()
         }
         progressDialog = ProgressDialog(this)
         progressDialog!!.setCancelable(true)
@@ -179,25 +178,25 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         btnUndo?.setOnClickListener(this)
         btnRedo?.setOnClickListener(this)
         saveBtn?.setOnClickListener {
-            activity.binding.saveFace.visibility = View.INVISIBLE
+            binding.saveFace.visibility = View.INVISIBLE
 
             // Both branches run the same permission check and save. The only difference is that an
             // ad is shown first unless ads were removed.
             if(!removedAds){
-                activity.showAdAndGo {
+                showAdAndGo {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (hasPermissions(
-                                activity,
+                                this,
                                 *PERMISSIONS
                             )
                         ) {
 
                             saveImage()
                         } else {
-                            Toast.makeText(activity, "Permission not Given", Toast.LENGTH_SHORT)
+                            Toast.makeText(this, "Permission not Given", Toast.LENGTH_SHORT)
                                 .show()
                             ActivityCompat.requestPermissions(
-                                activity,
+                                this,
                                 PERMISSIONS,
                                 PERMISSION_ALL
                             )
@@ -207,7 +206,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                         // with request code 2000, not PERMISSION_ALL. saveImg then checks the full
                         // PERMISSIONS array again.
                         if (ActivityCompat.checkSelfPermission(
-                                activity,
+                                this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
@@ -224,24 +223,24 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             }else{
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (hasPermissions(
-                            activity,
+                            this,
                             *PERMISSIONS
                         )
                     ) {
 
                         saveImage()
                     } else {
-                        Toast.makeText(activity, "Permission not Given", Toast.LENGTH_SHORT)
+                        Toast.makeText(this, "Permission not Given", Toast.LENGTH_SHORT)
                             .show()
                         ActivityCompat.requestPermissions(
-                            activity,
+                            this,
                             PERMISSIONS,
                             PERMISSION_ALL
                         )
                     }
                 } else {
                     if (ActivityCompat.checkSelfPermission(
-                            activity,
+                            this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
@@ -258,7 +257,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         }
         btnEmojies?.setOnClickListener(this)
         horizontalLayoutManagaer =
-            LinearLayoutManager(this@FatImageResultActivity, LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rl_color?.setLayoutManager(horizontalLayoutManagaer)
         btnText?.setOnClickListener(this)
         tv_font?.setOnClickListener(this)
@@ -305,7 +304,6 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         } catch (_: Exception) {
         }
         if (tv_done != null) {
-            val activity = this
             // This replaces the listener that onCreate attached to tv_done. After the first
             // showTextLayout call, onClick's tv_done branch no longer runs and every "done" tap
             // comes here.
@@ -316,7 +314,7 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                 // panel hidden below.
                 val trimmedText = edit_font?.text.toString().trim { it <= ' ' }
                 if (trimmedText == "") {
-                    Toast.makeText(activity.applicationContext, "Add Text", Toast.LENGTH_SHORT)
+                    Toast.makeText(applicationContext, "Add Text", Toast.LENGTH_SHORT)
                         .show()
                 } else {
                     // A null rootView means a new text item is added. Otherwise the existing text
@@ -330,10 +328,8 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                     } else {
                         typeface = edit_font?.typeface
                         textString = edit_font?.text.toString()
-                        val tt = typeface
-                        val txtColor = text_color
                         if (mPhotoEditor != null) {
-                            mPhotoEditor!!.editText(rootView, tt, textString!!, txtColor)
+                            mPhotoEditor!!.editText(rootView, typeface, textString!!, text_color)
                         }
                     }
                 }
@@ -365,16 +361,15 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
         } else if (id == R.id.tv_font) {
             rl_color?.visibility = View.VISIBLE
             val myFontAdapter =
-                MyFontAdapter(this@FatImageResultActivity, BaldGlobalClass.getFontArray(this))
+                MyFontAdapter(this, BaldGlobalClass.getFontArray(this))
             rl_color?.setAdapter(myFontAdapter)
-            val activity = this
 
             // on below line we are setting click listener for our myfont adapter.
             myFontAdapter.setOnClickLIstner { _, result, _ ->
                 textString = result
                 // The adapter result is used as an asset path. Typeface.createFromAsset throws a
                 // RuntimeException if no font asset exists at that path.
-                typeface = Typeface.createFromAsset(activity.assets, result)
+                typeface = Typeface.createFromAsset(assets, result)
                 edit_font?.typeface = typeface
             }
         } else if (id == R.id.iv_txtcolor) {
@@ -521,24 +516,21 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
                 100,
                 bytes
             )
-            val wallpaperDirectory = Environment.getExternalStoragePublicDirectory("/Make Me Fat")
+            val saveDirectory = Environment.getExternalStoragePublicDirectory("/Make Me Fat")
             try {
-                if (!wallpaperDirectory.exists()) {
-                    wallpaperDirectory.mkdirs()
+                if (!saveDirectory.exists()) {
+                    saveDirectory.mkdirs()
                 }
                 // The file name uses the current time in milliseconds, so two saves within the
                 // same millisecond would target the same file.
                 val f = File(
-                    wallpaperDirectory,
+                    saveDirectory,
                     "IMG_" + System.currentTimeMillis() + ".png"
                 )
                 FileOutputStream(f).use { fo -> fo.write(bytes.toByteArray()) }
                 Toast.makeText(this, "Image Saved $f", Toast.LENGTH_LONG).show()
-                val gg = "" + f
-
-                val file = Uri.parse(gg)
                 val i = Intent(applicationContext, ResultActivity::class.java)
-                i.putExtra("uri", "" + file)
+                i.putExtra("uri", "" + f)
                 startActivity(i)
                 // A media scan is needed on this path only, because the file is written directly
                 // and is not registered with MediaStore.
@@ -619,10 +611,8 @@ class FatImageResultActivity : AppCompatActivity(), OnPhotoEditorListener, View.
             throw ioe
         }
         Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show()
-        val galleryUri = imageUri.toString()
-        val file = Uri.parse(galleryUri)
         val i = Intent(applicationContext, ResultActivity::class.java)
-        i.putExtra("uri", "" + file)
+        i.putExtra("uri", "" + imageUri)
         startActivity(i)
         return imageUri
     }

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -66,8 +65,8 @@ class GalleryActivity : AppCompatActivity() {
         if (!adsState) {
             showBanner(
                 this,
-                binding.root.findViewById<FrameLayout>(R.id.ad_view_container),
-                binding.root.findViewById<FrameLayout>(R.id.layout_adView),
+                binding.include2.adViewContainer,
+                binding.include2.layoutAdView,
                 binding.ads
             )
         } else {
@@ -84,7 +83,7 @@ class GalleryActivity : AppCompatActivity() {
         // dialog and shows the denied toast on a first launch; onRequestPermissionsResult then
         // recreates the screen once the permissions are granted.
         if (!hasPermissions(applicationContext, *PERMISSIONS)) {
-            ActivityCompat.requestPermissions(this@GalleryActivity, PERMISSIONS, PERMISSION_ALL);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL)
         }
 
         rv = binding.rvGallery

@@ -84,7 +84,7 @@ class ImageViewActivity : AppCompatActivity() {
 
             builder.setPositiveButton(
                 "Yes"
-            ) { dialogInterface, i ->
+            ) { dialogInterface, _ ->
                 if (fDelete != null) {
                     if (fDelete!!.exists()) {
                         if (fDelete!!.delete()) {
@@ -115,7 +115,7 @@ class ImageViewActivity : AppCompatActivity() {
             }
             builder.setNegativeButton(
                 "No"
-            ) { dialogInterface, i -> dialogInterface.dismiss() }
+            ) { dialogInterface, _ -> dialogInterface.dismiss() }
             val dialog = builder.create()
             dialog.show()
         }

@@ -45,11 +45,9 @@ class ResultActivity : AppCompatActivity() {
         whatsapp  = binding.ivWhatsApp
         instagram  = binding.ivInstagram
         more  = binding.ivMore
-        lateinit var myURL : String
-
         // Shared text is the app name plus a store listing link built from this app's own package
         // name.
-        myURL = "Make yourself Fat through this app : " + resources.getString(R.string.app_name) + " : https://play.google.com/store/apps/details?id=$packageName"
+        val shareText = "Make yourself Fat through this app : " + resources.getString(R.string.app_name) + " : https://play.google.com/store/apps/details?id=$packageName"
 
         facebook?.setOnClickListener {
             try {
@@ -61,7 +59,7 @@ class ResultActivity : AppCompatActivity() {
                     // Limits the share to this one package; anything thrown by startActivity is
                     // only logged by the catch below.
                     `package` = "com.facebook.katana"
-                    putExtra(Intent.EXTRA_TEXT, myURL)
+                    putExtra(Intent.EXTRA_TEXT, shareText)
                 }
                 startActivity(Intent.createChooser(fbIntent, "Share Using"))
 
@@ -79,7 +77,7 @@ class ResultActivity : AppCompatActivity() {
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
                     `package` = "com.whatsapp"
-                    putExtra(Intent.EXTRA_TEXT, myURL)
+                    putExtra(Intent.EXTRA_TEXT, shareText)
                 }
                 startActivity(Intent.createChooser(fbIntent, "Share Using"))
             }catch (e: Exception)
@@ -96,7 +94,7 @@ class ResultActivity : AppCompatActivity() {
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
                     `package` = "com.instagram.android"
-                    putExtra(Intent.EXTRA_TEXT, myURL)
+                    putExtra(Intent.EXTRA_TEXT, shareText)
                 }
                 startActivity(Intent.createChooser(fbIntent, "Share Using"))
             }catch (e: Exception)
@@ -109,7 +107,7 @@ class ResultActivity : AppCompatActivity() {
         more?.setOnClickListener {
             try {
                 val fbIntent = Intent(Intent.ACTION_SEND).apply {
-                    putExtra(Intent.EXTRA_TEXT, myURL)
+                    putExtra(Intent.EXTRA_TEXT, shareText)
                     type = "text/plain"
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"

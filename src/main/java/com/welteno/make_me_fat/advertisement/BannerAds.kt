@@ -15,7 +15,6 @@ class BannerAds(private val context: Context) {
      */
     val adSize: AdSize
         get() {
-            var adSize: AdSize
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             // context.display is used from API 30 (R); older versions fall back to
             // WindowManager.defaultDisplay.
@@ -29,8 +28,7 @@ class BannerAds(private val context: Context) {
             val widthPixels = outMetrics.widthPixels.toFloat()
             val density = outMetrics.density
             val adWidth = (widthPixels / density).toInt()
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
-            return adSize
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
         }
 
 }

@@ -134,7 +134,6 @@ class FatBooth : View {
         // here.
         if (!fatified) {
             Log.d("fatify", "Fatified " + fatified)
-            originalImage = null
             // The warp steps below read and write finalImage, so this keeps a snapshot of the
             // unwarped image in originalImage, which pickColor samples from.
             originalImage = Bitmap.createBitmap(finalImage!!)
@@ -285,10 +284,7 @@ class FatBooth : View {
     }
 
     inner class SetMarker : AsyncTask<Void, Void, Void>() {
-        var starttime: Long = 0
-
         override fun doInBackground(vararg params: Void): Void? {
-            starttime = System.currentTimeMillis()
             // This writes the shared companion flag off the UI thread; onPostExecute reads it back
             // on the UI thread.
             faceDetected = markerController!!.setMarkers(originalImage)

@@ -1,6 +1,5 @@
 package com.welteno.make_me_fat.common
 
-import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +19,7 @@ object LoadImage {
             // Raw height and width of image
             val height = options.outHeight
             val width = options.outWidth
-            var inSampleSize = 1;
+            var inSampleSize = 1
 
             if (height > reqHeight || width > reqWidth) {
 
@@ -34,7 +33,7 @@ object LoadImage {
                 inSampleSize = if (heightRatio < widthRatio) heightRatio else widthRatio
             }
 
-            return inSampleSize;
+            return inSampleSize
         }
 
         /**
@@ -47,8 +46,7 @@ object LoadImage {
             options.inJustDecodeBounds = true
             var image : InputStream? = null
             try {
-                val resolver: ContentResolver? = context.contentResolver
-                image = resolver!!.openInputStream(uri!!)
+                image = context.contentResolver.openInputStream(uri!!)
             }catch (error: FileNotFoundException){
                 error.printStackTrace()
 
@@ -67,8 +65,7 @@ object LoadImage {
             // full decode.
             image = null
             try {
-                val resolver: ContentResolver? = context.contentResolver
-                image = resolver!!.openInputStream(uri!!)
+                image = context.contentResolver.openInputStream(uri!!)
             }catch (error: FileNotFoundException){
                 error.printStackTrace()
 

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class FatFragment : BottomSheetDialogFragment() {
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        super.setupDialog(dialog, style);
+        super.setupDialog(dialog, style)
 
     }
     /**
