@@ -66,7 +66,7 @@ class FaceDetection : AppCompatActivity(), FaceDetectionListener {
         }
     }
 
-    override fun faceDetected(bool: Boolean?) {
+    override fun faceDetected(detected: Boolean?) {
         binding.saveFace.visibility = View.VISIBLE
     }
 }

@@ -237,7 +237,6 @@ class GalleryActivity : AppCompatActivity() {
                 img = itemView.findViewById(R.id.myImg)
 
                 itemView.setOnClickListener {
-                    position2 = layoutPosition
                     // The position is passed as the pager index. It is only valid while both
                     // screens list the folder in the same order.
                     val intent = Intent(this@GalleryActivity, ImageViewActivity::class.java)
@@ -248,6 +247,4 @@ class GalleryActivity : AppCompatActivity() {
             }
         }
     }
-
-    private var position2 = 0
 }

@@ -27,11 +27,11 @@ class ImageViewActivity : AppCompatActivity() {
      * Shared across instances. It holds the current page index and is read by the delete handler.
      */
     companion object {
-        var p = 0
+        var currentPage = 0
     }
 
-    var fDelete: File? = null
-    var u: String? = null
+    var fileToDelete: File? = null
+    var uriString: String? = null
     var list: ArrayList<Model>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,28 +43,28 @@ class ImageViewActivity : AppCompatActivity() {
             finish()
         }
 
-        p = intent.getIntExtra("pos", 0)
+        currentPage = intent.getIntExtra("pos", 0)
 
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         // The list and the pager adapter come from separate getData calls. Delete indexes this
-        // list with p, so both must have the same order.
+        // list with currentPage, so both must have the same order.
         list = getData()
 
         binding.viewPager.adapter = ImageAdapter(this, getData())
-        binding.viewPager.setCurrentItem(p, true)
+        binding.viewPager.setCurrentItem(currentPage, true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                // While dragging, this reports the leftmost visible page, so p follows the scroll
-                // before a page is selected.
-                p = position
+                // While dragging, this reports the leftmost visible page, so currentPage follows the
+                // scroll before a page is selected.
+                currentPage = position
             }
 
             override fun onPageSelected(position: Int) {
-               p = position
+               currentPage = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -72,9 +72,9 @@ class ImageViewActivity : AppCompatActivity() {
         })
 
         binding.delete.setOnClickListener {
-            u = list!![p].uri.toString()
+            uriString = list!![currentPage].uri.toString()
             try {
-                fDelete = File(URI(u))
+                fileToDelete = File(URI(uriString))
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
                 Toast.makeText(this, "" + e.message, Toast.LENGTH_SHORT).show()
@@ -85,9 +85,9 @@ class ImageViewActivity : AppCompatActivity() {
             builder.setPositiveButton(
                 "Yes"
             ) { dialogInterface, _ ->
-                if (fDelete != null) {
-                    if (fDelete!!.exists()) {
-                        if (fDelete!!.delete()) {
+                if (fileToDelete != null) {
+                    if (fileToDelete!!.exists()) {
+                        if (fileToDelete!!.delete()) {
                             val intent = Intent(
                                 applicationContext,
                                 GalleryActivity::class.java
@@ -101,7 +101,7 @@ class ImageViewActivity : AppCompatActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             // Tell the media scanner that the file was removed.
-                            refreshGallery(fDelete!!)
+                            refreshGallery(fileToDelete!!)
                         } else  {
                             Toast.makeText(
                                 this@ImageViewActivity,

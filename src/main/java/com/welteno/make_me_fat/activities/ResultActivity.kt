@@ -52,7 +52,7 @@ class ResultActivity : AppCompatActivity() {
         facebook?.setOnClickListener {
             try {
                 val album = resources.getString(R.string.app_name)
-                val fbIntent = Intent(Intent.ACTION_SEND).apply {
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     putExtra(Intent.EXTRA_SUBJECT, album)
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
@@ -61,7 +61,7 @@ class ResultActivity : AppCompatActivity() {
                     `package` = "com.facebook.katana"
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
-                startActivity(Intent.createChooser(fbIntent, "Share Using"))
+                startActivity(Intent.createChooser(shareIntent, "Share Using"))
 
             }catch (e: Exception)
             {
@@ -72,14 +72,14 @@ class ResultActivity : AppCompatActivity() {
         whatsapp?.setOnClickListener {
             try {
                 val album = resources.getString(R.string.app_name)
-                val fbIntent = Intent(Intent.ACTION_SEND).apply {
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     putExtra(Intent.EXTRA_SUBJECT, album)
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
                     `package` = "com.whatsapp"
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
-                startActivity(Intent.createChooser(fbIntent, "Share Using"))
+                startActivity(Intent.createChooser(shareIntent, "Share Using"))
             }catch (e: Exception)
             {
                 e.printStackTrace()
@@ -89,14 +89,14 @@ class ResultActivity : AppCompatActivity() {
         instagram?.setOnClickListener {
             try {
                 val album = resources.getString(R.string.app_name)
-                val fbIntent = Intent(Intent.ACTION_SEND).apply {
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     putExtra(Intent.EXTRA_SUBJECT, album)
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
                     `package` = "com.instagram.android"
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
-                startActivity(Intent.createChooser(fbIntent, "Share Using"))
+                startActivity(Intent.createChooser(shareIntent, "Share Using"))
             }catch (e: Exception)
             {
                 e.printStackTrace()
@@ -106,13 +106,13 @@ class ResultActivity : AppCompatActivity() {
         // No package is set here, so the chooser lists every app that accepts this share.
         more?.setOnClickListener {
             try {
-                val fbIntent = Intent(Intent.ACTION_SEND).apply {
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     putExtra(Intent.EXTRA_TEXT, shareText)
                     type = "text/plain"
                     putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri))
                     type = "image/*"
                 }
-                startActivity(Intent.createChooser(fbIntent, "Share Using"))
+                startActivity(Intent.createChooser(shareIntent, "Share Using"))
             }catch (e: Exception)
             {
                 e.printStackTrace()

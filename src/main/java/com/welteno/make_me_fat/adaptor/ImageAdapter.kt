@@ -29,9 +29,9 @@ class ImageAdapter(private val mContext: Context, var models: ArrayList<Model>):
         imageView.setOnTouchListener(ImageMatrixTouchHandler(mContext))
         Glide.with(mContext).load(models[position].uri).into(imageView)
         container.addView(imageView, 0)
-        // pos holds the URI of the page created last, which can be a preloaded neighbour rather
-        // than the page on screen.
-        pos = models[position].uri
+        // lastUri holds the URI of the page created last, which can be a preloaded neighbour
+        // rather than the page on screen.
+        lastUri = models[position].uri
         return imageView
     }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -39,6 +39,6 @@ class ImageAdapter(private val mContext: Context, var models: ArrayList<Model>):
     }
 
     companion object{
-        var pos: Uri? = null
+        var lastUri: Uri? = null
     }
 }

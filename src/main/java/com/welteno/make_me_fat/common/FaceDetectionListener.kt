@@ -4,5 +4,5 @@ interface FaceDetectionListener {
     /**
      * The flag is nullable, so implementations must accept null as well as true and false.
      */
-    fun faceDetected(bool:Boolean?)
+    fun faceDetected(detected: Boolean?)
 }

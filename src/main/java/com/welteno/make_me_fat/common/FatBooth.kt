@@ -176,11 +176,11 @@ class FatBooth : View {
             System.gc()
 
             // Chin area
-            var strh = finalImage!!.width / 2.5f
+            var stretchRadius = finalImage!!.width / 2.5f
 
             // This is one third of the way from the chin marker up to the lip marker. For example,
             // chin y 300 and lip y 240 give 300 - 60 / 3 = 280.
-            var chinY =
+            var stretchY =
                 markerController!!.getMarker(3).y - (markerController!!.getMarker(3).y - markerController!!.getMarker(
                     2
                 ).y) / 3
@@ -188,54 +188,54 @@ class FatBooth : View {
             // order changes the output. A radius of width / 2.5 gives 200 px on a 500 px image.
             finalImage = Operation.stretch(
                 finalImage, finalImage,
-                markerController!!.getMarker(3).x, chinY, strh
+                markerController!!.getMarker(3).x, stretchY, stretchRadius
             )
 
 
             // Lower cheeks below each eye
-            chinY =
+            stretchY =
                 markerController!!.getMarker(3).y - (markerController!!.getMarker(3).y - markerController!!.getMarker(
                     2
                 ).y) * 2 / 3
-            // chinY is now two thirds of the way up from the chin to the lips. With chin y 300 and
-            // lip y 240 it is 260.
-            finalImage = Operation.stretch(finalImage, finalImage, leyeX, chinY, strh)
-            finalImage = Operation.stretch(finalImage, finalImage, reyeX, chinY, strh)
+            // stretchY is now two thirds of the way up from the chin to the lips. With chin y 300
+            // and lip y 240 it is 260.
+            finalImage = Operation.stretch(finalImage, finalImage, leyeX, stretchY, stretchRadius)
+            finalImage = Operation.stretch(finalImage, finalImage, reyeX, stretchY, stretchRadius)
 
             // Outer cheeks, halfway between eye and lips
-            chinY = markerController!!.getMarker(2).y
-            chinY = leyeY + (chinY - leyeY) * 0.5f
-            strh = finalImage!!.width / 5f
+            stretchY = markerController!!.getMarker(2).y
+            stretchY = leyeY + (stretchY - leyeY) * 0.5f
+            stretchRadius = finalImage!!.width / 5f
             // x sits a third of the eye distance outside the left eye. For example, eyes at x 100
             // and 190 give 100 - 30 = 70.
-            finalImage = Operation.stretch(finalImage, finalImage, leyeX - (reyeX - leyeX) / 3, chinY, strh)
+            finalImage = Operation.stretch(finalImage, finalImage, leyeX - (reyeX - leyeX) / 3, stretchY, stretchRadius)
 
-            chinY = markerController!!.getMarker(2).y
-            chinY = reyeY + (chinY - reyeY) * 0.5f
-            strh = finalImage!!.width / 5f
+            stretchY = markerController!!.getMarker(2).y
+            stretchY = reyeY + (stretchY - reyeY) * 0.5f
+            stretchRadius = finalImage!!.width / 5f
 
-            finalImage = Operation.stretch(finalImage, finalImage, reyeX + (reyeX - leyeX) / 3, chinY, strh)
+            finalImage = Operation.stretch(finalImage, finalImage, reyeX + (reyeX - leyeX) / 3, stretchY, stretchRadius)
 
             // Outer cheeks at lip height
-            chinY = markerController!!.getMarker(2).y
-            strh = finalImage!!.width / 7f
+            stretchY = markerController!!.getMarker(2).y
+            stretchRadius = finalImage!!.width / 7f
 
-            finalImage = Operation.stretch(finalImage, finalImage, leyeX - (reyeX - leyeX) / 3, chinY, strh)
-            strh = finalImage!!.width / 7f
-            finalImage = Operation.stretch(finalImage, finalImage, reyeX + (reyeX - leyeX) / 3, chinY, strh)
+            finalImage = Operation.stretch(finalImage, finalImage, leyeX - (reyeX - leyeX) / 3, stretchY, stretchRadius)
+            stretchRadius = finalImage!!.width / 7f
+            finalImage = Operation.stretch(finalImage, finalImage, reyeX + (reyeX - leyeX) / 3, stretchY, stretchRadius)
 
             // Small stretch around the eyes
-            strh = finalImage!!.width / 16f
+            stretchRadius = finalImage!!.width / 16f
 
 
             finalImage = Operation.stretch(
                 finalImage, finalImage, markerController!!.getMarker(0).x,
-                markerController!!.getMarker(0).y, strh
+                markerController!!.getMarker(0).y, stretchRadius
             )
-            strh = finalImage!!.width / 16f
+            stretchRadius = finalImage!!.width / 16f
             finalImage = Operation.stretch(
                 finalImage, finalImage, markerController!!.getMarker(1).x,
-                markerController!!.getMarker(1).y, strh
+                markerController!!.getMarker(1).y, stretchRadius
             )
 
             // Double chin overlay drawn on white and blended into the result
@@ -407,23 +407,23 @@ class FatBooth : View {
     }
 
 
-    fun setBlurFilter(bitmap: Bitmap, select: Int, radius: Int) {
+    fun setBlurFilter(bitmap: Bitmap, slot: Int, radius: Int) {
         val w = bitmap.width
         val h = bitmap.height
-        val inlet = IntArray(w * h)
+        val pixels = IntArray(w * h)
         // getPixels fills the array row-major with stride w, which is the layout the filter
         // receives.
-        bitmap.getPixels(inlet, 0, w, 0, 0, w, h)
-        val ssblur = GaussianFilter()
-        ssblur.setRadius(radius)
-        val outlet = ssblur.filter(inlet, w, h)
-        modifyview(outlet, w, h, select)
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
+        val blur = GaussianFilter()
+        blur.setRadius(radius)
+        val blurred = blur.filter(pixels, w, h)
+        storeSampleColor(blurred, w, h, slot)
     }
 
-    // Stores the centre pixel of the blurred sample into the colour slot chosen by select
-    fun modifyview(pixels: IntArray, w: Int, h: Int, select: Int) {
-        // select 0 to 3 picks the slot; any other value writes rightForhead.
-        when (select) {
+    // Stores the centre pixel of the blurred sample into the colour slot numbered slot
+    fun storeSampleColor(pixels: IntArray, w: Int, h: Int, slot: Int) {
+        // 0 to 3 pick the colour; any other value writes rightForhead.
+        when (slot) {
             0 -> {
                 // The index is half the array length. For a 40 × 60 sample that is 1200, which is
                 // row 30, column 0 in the row-major array.

@@ -17,8 +17,8 @@ public class Operation {
 
         int dstImgWidth = dstImg.getWidth();
         int dstImgHeight = dstImg.getHeight();
-        int[] dstPtr = new int[dstImgWidth * dstImgHeight];
-        dstImg.getPixels(dstPtr, 0, dstImgWidth, 0, 0, dstImgWidth, dstImgHeight);
+        int[] dstPixels = new int[dstImgWidth * dstImgHeight];
+        dstImg.getPixels(dstPixels, 0, dstImgWidth, 0, 0, dstImgWidth, dstImgHeight);
 
         int[] srcXY = new int[2];
         int dstXY = 0;
@@ -47,7 +47,7 @@ public class Operation {
                     srcXY[1] = (int) Math.floor(vY * coef + centerY);
                 }
 
-                dstPtr[dstXY] = srcPixels[srcXY[1] * srcImg.getWidth() + srcXY[0]];
+                dstPixels[dstXY] = srcPixels[srcXY[1] * srcImg.getWidth() + srcXY[0]];
 
                 ++dstXY;
             }
@@ -60,22 +60,22 @@ public class Operation {
         srcImg.recycle();
         dstImg.recycle();
 
-        return Bitmap.createBitmap(dstPtr, dstWidth, dstHeight, Bitmap.Config.ARGB_8888);
+        return Bitmap.createBitmap(dstPixels, dstWidth, dstHeight, Bitmap.Config.ARGB_8888);
     }
 
     // Multiplies the RGB channels of both bitmaps, keeping the first bitmap's alpha.
-    public static Bitmap concat(Bitmap dst, Bitmap src) {
+    public static Bitmap concat(Bitmap src, Bitmap dst) {
         // The first argument supplies the size and alpha. The second must hold at least as many
         // pixels.
-        int srcWidth = dst.getWidth();
-        int srcHeight = dst.getHeight();
+        int srcWidth = src.getWidth();
+        int srcHeight = src.getHeight();
         int[] srcPixels = new int[srcWidth * srcHeight];
-        dst.getPixels(srcPixels, 0, srcWidth, 0, 0, srcWidth, srcHeight);
+        src.getPixels(srcPixels, 0, srcWidth, 0, 0, srcWidth, srcHeight);
 
-        int dstWidth = src.getWidth();
-        int dstHeight = src.getHeight();
+        int dstWidth = dst.getWidth();
+        int dstHeight = dst.getHeight();
         int[] dstPixels = new int[dstWidth * dstHeight];
-        src.getPixels(dstPixels, 0, dstWidth, 0, 0, dstWidth, dstHeight);
+        dst.getPixels(dstPixels, 0, dstWidth, 0, 0, dstWidth, dstHeight);
 
         int[] resultPixels = new int[srcWidth * srcHeight];
 
@@ -114,8 +114,7 @@ public class Operation {
             resColorG = (resColorG << 8) & 0x0000FF00;
             resColorB = resColorB & 0x000000FF;
 
-            int ndstColor = resColorR | resColorG | resColorB | resColorA;
-            resultPixels[i] = ndstColor;
+            resultPixels[i] = resColorR | resColorG | resColorB | resColorA;
         }
 
         return Bitmap.createBitmap(resultPixels, srcWidth, srcHeight, Bitmap.Config.ARGB_8888);
