@@ -2,7 +2,7 @@ package com.welteno.make_me_fat
 
 import android.app.Application
 import com.welteno.make_me_fat.advertisement.InterstitialAdUpdated
-import com.welteno.make_me_fat.advertisement.PublicNetworkHelper
+import com.welteno.make_me_fat.advertisement.AudienceNetworkHelper
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
 
@@ -13,7 +13,7 @@ class App: Application() {
         // opened.
         MobileAds.initialize(this)
         InterstitialAdUpdated.getInstance().loadInterstitialAd(this)
-        PublicNetworkHelper.initialize(this)
+        AudienceNetworkHelper.initialize(this)
         FirebaseApp.initializeApp(this)
     }
 }

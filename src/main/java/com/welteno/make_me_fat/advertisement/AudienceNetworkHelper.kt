@@ -9,7 +9,7 @@ import com.facebook.ads.BuildConfig
 /**
  * Starts the Audience Network SDK once and logs its init result message.
  */
-class PublicNetworkHelper : AudienceNetworkAds.InitListener {
+class AudienceNetworkHelper : AudienceNetworkAds.InitListener {
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
         Log.d("FBAudienceNetwork", result.message)
     }
@@ -27,7 +27,7 @@ class PublicNetworkHelper : AudienceNetworkAds.InitListener {
             }
             AudienceNetworkAds
                 .buildInitSettings(context)
-                .withInitListener(PublicNetworkHelper())
+                .withInitListener(AudienceNetworkHelper())
                 .initialize()
         }
     }
