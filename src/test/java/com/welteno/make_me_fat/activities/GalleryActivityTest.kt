@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Gallery (J7) and viewer (J8) over pictures a run puts in the save folder. */
+/** Gallery and viewer over pictures a run puts in the save folder. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryActivityTest {
     private fun saveFolder(pictures: Int): List<File> {
