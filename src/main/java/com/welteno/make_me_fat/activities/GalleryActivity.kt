@@ -3,7 +3,6 @@ package com.welteno.make_me_fat.activities
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -19,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.welteno.make_me_fat.R
-import com.welteno.make_me_fat.advertisement.showBanner
+import com.welteno.make_me_fat.advertisement.showBannerUnlessRemoved
 import com.welteno.make_me_fat.databinding.ActivityGalleryBinding
 import com.welteno.make_me_fat.model.Model
 import java.io.File
@@ -31,10 +30,6 @@ class GalleryActivity : AppCompatActivity() {
     }
 
     private lateinit var rv: RecyclerView
-
-    private val prefsName = "MyPrefs"
-    private val removeAds = "adsState"
-    private lateinit var sharedPreferences: SharedPreferences
 
     var PERMISSION_ALL = 1
     /**
@@ -58,22 +53,7 @@ class GalleryActivity : AppCompatActivity() {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        sharedPreferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE)
-        // True means ads were removed. A missing key defaults to false, so the banner is shown.
-        val adsState = sharedPreferences.getBoolean(removeAds, false)
-
-        if (!adsState) {
-            showBanner(
-                this,
-                binding.include2.adViewContainer,
-                binding.include2.layoutAdView,
-                binding.ads
-            )
-        } else {
-            binding.include2.adViewContainer.visibility = View.INVISIBLE
-            binding.include2.layoutAdView.visibility = View.INVISIBLE
-            binding.ads.visibility = View.INVISIBLE
-        }
+        showBannerUnlessRemoved(binding.include2, binding.ads)
 
         binding.ivBack.setOnClickListener {
             onBackPressed()
